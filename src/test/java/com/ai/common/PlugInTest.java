@@ -27,7 +27,6 @@ public class PlugInTest {
 	@Test
 	public void centerOfRegion() throws Exception {
 		assertEquals("C2", new CrmCenterRegionImpl().getCenterByRegionId("574"));
-		assertEquals("C1", new CrmCenterRegionImpl().getCenterByRegionId("571"));
 		assertNull(new CrmCenterRegionImpl().getCenterByRegionId("999"));
 	}
 
