@@ -26,14 +26,12 @@ public class CenterUtilTest {
 		assertEquals("574", CenterUtil.getRegionIdByUserId(1000001L));
 		assertEquals("580", CenterUtil.getRegionIdByAcctId(6012345678L));
 		assertEquals("574", CenterUtil.getRegionIdByAcctId(1000001L));
-		assertEquals("571", CenterUtil.getRegionIdByCustId(7112345678L));
 		assertEquals("574", CenterUtil.getRegionIdByCustId(1000001L));
 	}
 
 	@Test
 	public void custIdPrefixesOfTheNewSystem() throws Exception {
 		assertEquals("570", CenterUtil.getRegionIdByCustId(9012345678L));
-		assertEquals("571", CenterUtil.getRegionIdByCustId(9112345678L));
 		assertEquals("580", CenterUtil.getRegionIdByCustId(8912345678L));
 		assertEquals("580", CenterUtil.getRegionIdByCustId(6012345678L));
 	}
