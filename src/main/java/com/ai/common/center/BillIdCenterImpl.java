@@ -46,6 +46,9 @@ public class BillIdCenterImpl implements ICenter {
 		if(StringUtils.isBlank(value)) {
 			ExceptionUtil.throwBusinessException("BAS0000002");
 		}
+		if (value.length() < 3) {
+			ExceptionUtil.throwBusinessException("BAS0000003", value);
+		}
 		CenterInfo rtn = null;
 		char[] billIdCharArray = value.toCharArray();
 
@@ -119,11 +122,17 @@ public class BillIdCenterImpl implements ICenter {
 				// NumberFormatException.
 				String twoRegionNumber = StringUtils.substring(value, 1, 3).toUpperCase();
 				String regionId = SNUtil.getRegionIdByRegionNumber(Integer.parseInt(twoRegionNumber));
+				if(StringUtils.isBlank(regionId)) {
+					ExceptionUtil.throwBusinessException("BAS0000004", value);
+				}
 				rtn = new CenterInfo(DistrictUtil.getCenterByRegionId(regionId), regionId);
 			} else if (Character.isDigit(first) && Integer.parseInt(String.valueOf(first)) == 0) {			
 				// The third and fourth characters are the region number, e.g. "0571..." gives 71.
 				String twoRegionNumber = StringUtils.substring(value, 2, 4).toUpperCase();
 				String regionId = SNUtil.getRegionIdByRegionNumber(Integer.parseInt(twoRegionNumber));
+				if(StringUtils.isBlank(regionId)) {
+					ExceptionUtil.throwBusinessException("BAS0000004", value);
+				}
 				rtn = new CenterInfo(DistrictUtil.getCenterByRegionId(regionId), regionId);
 			} else {
 			if (value.length() != 11) {
