@@ -142,14 +142,14 @@ public class BillIdCenterImpl implements ICenter {
 				String regionId = null;
 				// The eight-character prefix is tried before the seven-character one, so a more
 				// specific ResNumHlrCacheImpl entry wins. A blank cached value counts as a miss.
-				String size5 = value.substring(0, 8);
-				String size4 = value.substring(0, 7);
-				if (CacheFactory.containsKey(ResNumHlrCacheImpl.class, size5)) {
-					regionId = (String) CacheFactory.get(ResNumHlrCacheImpl.class, size5);
+				String segment8 = value.substring(0, 8);
+				String segment7 = value.substring(0, 7);
+				if (CacheFactory.containsKey(ResNumHlrCacheImpl.class, segment8)) {
+					regionId = (String) CacheFactory.get(ResNumHlrCacheImpl.class, segment8);
 				}
 	
-				if (StringUtils.isBlank(regionId) && CacheFactory.containsKey(ResNumHlrCacheImpl.class, size4)) {
-					regionId = (String) CacheFactory.get(ResNumHlrCacheImpl.class, size4);
+				if (StringUtils.isBlank(regionId) && CacheFactory.containsKey(ResNumHlrCacheImpl.class, segment7)) {
+					regionId = (String) CacheFactory.get(ResNumHlrCacheImpl.class, segment7);
 				}
 				if(StringUtils.isBlank(regionId)) {
 					ExceptionUtil.throwBusinessException("BAS0000004", value);
