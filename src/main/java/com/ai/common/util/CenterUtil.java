@@ -114,8 +114,8 @@ public final class CenterUtil {
             }
             // Characters two and three of the CauQuery code are the region number. A number
             // missing from the mapping yields null.
-            String regionId = StringUtils.substring(regionCode, 1, 3);
-            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionId));
+            String regionNumber = StringUtils.substring(regionCode, 1, 3);
+            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionNumber));
         } else {
             long regionTwoNumber = userId / 100000000L;
             if (regionTwoNumber == 60) {
@@ -161,8 +161,8 @@ public final class CenterUtil {
             if (StringUtils.isBlank(regionCode)) {
                 throw new Exception("帐户ID:" + acctId + ",不是新系统ID,也不是老系统ID");
             }
-            String regionId = StringUtils.substring(regionCode, 1, 3);
-            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionId));
+            String regionNumber = StringUtils.substring(regionCode, 1, 3);
+            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionNumber));
         } else {
             long regionTwoNumber = acctId / 100000000L;
             if (regionTwoNumber == 60) {
@@ -224,8 +224,8 @@ public final class CenterUtil {
             if (StringUtils.isBlank(regionCode)) {
                 throw new Exception("客户ID:" + custId + ",不是新系统ID,也不是老系统ID");
             }
-            String regionId = StringUtils.substring(regionCode, 1, 3);
-            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionId));
+            String regionNumber = StringUtils.substring(regionCode, 1, 3);
+            rtn = (String) REGIONID_NUMBER_MAPPING.get(new Long(regionNumber));
         }
         return rtn;
     }
@@ -277,8 +277,8 @@ public final class CenterUtil {
      */
     public static String getRegionIdByOrderId(long orderId) throws Exception {
         String rtn = null;
-        String custIdStr = String.valueOf(orderId);
-        if (custIdStr.length() != 14) {
+        String orderIdStr = String.valueOf(orderId);
+        if (orderIdStr.length() != 14) {
             ExceptionUtil.throwBusinessException("BAS0000217", "14");
         }
         // Dividing fourteen digits by 10^12 leaves the first two, e.g. 71000000000001 gives 71.
